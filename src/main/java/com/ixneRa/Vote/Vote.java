@@ -45,10 +45,8 @@ public class Vote extends JavaPlugin{
 
 	}
 	private void loadConfig() {
-		String path1 = "Config.Messages.VoteLink";
-		getConfig().addDefault(path1,"http://vote-site.example/");
-		String path2 = "Config.Messages.Belohnung";
-		getConfig().addDefault(path2,"10 Diamanten :D");
+		getConfig().addDefault("Config.Messages.VoteLink","http://vote-site.example/");
+		getConfig().addDefault("Config.Messages.Belohnung","10 Diamanten :D");
 		// copyDefaults(true) writes the two defaults into the live config, and saveConfig then
 		// persists them to disk, so a fresh install gets editable keys while values already set by
 		// the admin are kept.
